@@ -3,6 +3,8 @@ package com.torvinex.cardviewandpp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -11,13 +13,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
     public void eachButtonOpensItsScreen() {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        // Started as the home screen starts it: through the manifest's MAIN/LAUNCHER entry.
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         int[] buttons = {R.id.cgpaButtonId, R.id.bookListButtonId, R.id.syllabusButtonId, R.id.comingSoonButtonId};
         String[] words = {"CGPA Calculator", "Book List", "Syllabus", "Coming Soon"};
         Class<?>[] screens = {Cgpa.class, BookList.class, DuetSyllabus.class, ComingSoon.class};
