@@ -90,12 +90,13 @@ public class DuetSyllabus extends AppCompatActivity implements QbItemClickListen
                 // to the app after tapping on an ad.
             }
         });
-        // Reloading after each close lets a later back press find a loaded ad again.
+        // Closing the interstitial that back showed leaves the screen.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Load the next interstitial.
+                // Load the next interstitial, then finish the back press that showed this one.
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                finish();
             }
 
         });
@@ -200,8 +201,8 @@ public class DuetSyllabus extends AppCompatActivity implements QbItemClickListen
 
     @Override
     public void onBackPressed() {
-        // While an interstitial is loaded, back shows the ad and the activity stays open.
-        // Otherwise back behaves normally.
+        // While an interstitial is loaded, back shows the ad and the activity stays open until
+        // the ad is closed. Otherwise back behaves normally.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CgpaTest {
@@ -46,6 +49,13 @@ public class CgpaTest {
         // No ad server is reachable here, so the interstitial that onCreate loads never loads.
         Cgpa cgpa = Robolectric.setupActivity(Cgpa.class);
         cgpa.onBackPressed();
+        assertTrue(cgpa.isFinishing());
+    }
+
+    @Test
+    public void closingTheInterstitialThatBackShowedLeavesTheScreen() {
+        Cgpa cgpa = Robolectric.setupActivity(Cgpa.class);
+        ((InterstitialAd) ReflectionHelpers.getField(cgpa, "mInterstitialAd")).getAdListener().onAdClosed();
         assertTrue(cgpa.isFinishing());
     }
 }

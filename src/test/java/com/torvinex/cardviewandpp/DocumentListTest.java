@@ -1,6 +1,7 @@
 package com.torvinex.cardviewandpp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,11 +12,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,6 +67,15 @@ public class DocumentListTest {
         assertEquals(Arrays.asList("Physics", "Chemistry", "Math", "English"), titles(subjects));
         assertEquals("https://docs.google.com/document/d/1SkNFGkDIAIaewUYIQAX_beqtIwTFZy4apfMU_5kK_lY/edit?usp=sharing",
                 tappedUrl(syllabus, subjects, 2));
+    }
+
+    @Test
+    public void closingTheInterstitialThatBackShowedLeavesEitherList() {
+        for (Activity list : new Activity[] {Robolectric.setupActivity(BookList.class),
+                Robolectric.setupActivity(DuetSyllabus.class)}) {
+            ((InterstitialAd) ReflectionHelpers.getField(list, "mInterstitialAd")).getAdListener().onAdClosed();
+            assertTrue(list.getClass().getSimpleName(), list.isFinishing());
+        }
     }
 
     @Test
