@@ -112,18 +112,18 @@ public class Cgpa extends AppCompatActivity implements View.OnClickListener {
 ///ad out
         setTitle("CGPA Calculator");
 
-        editText1 = (EditText)findViewById(R.id.firstEditId);
-        editText2 = (EditText)findViewById(R.id.secondtEditId);
-        editText3 = (EditText)findViewById(R.id.thirEditId);
-        editText4 = (EditText)findViewById(R.id.forthEditId);
-        editText5 = (EditText)findViewById(R.id.fifthEditId);
-        editText6 = (EditText)findViewById(R.id.sixEditId);
-        editText7 = (EditText)findViewById(R.id.sevenEditId);
-        editText8 = (EditText)findViewById(R.id.eigthEditId);
+        editText1 = findViewById(R.id.firstEditId);
+        editText2 = findViewById(R.id.secondtEditId);
+        editText3 = findViewById(R.id.thirEditId);
+        editText4 = findViewById(R.id.forthEditId);
+        editText5 = findViewById(R.id.fifthEditId);
+        editText6 = findViewById(R.id.sixEditId);
+        editText7 = findViewById(R.id.sevenEditId);
+        editText8 = findViewById(R.id.eigthEditId);
 
 
-        resultBtn = (Button)findViewById(R.id.resultId);
-        resultTextView = (TextView)findViewById(R.id.resultShowId);
+        resultBtn = findViewById(R.id.resultId);
+        resultTextView = findViewById(R.id.resultShowId);
 
 
         // The activity handles the click itself, and onClick checks the view id.
