@@ -194,9 +194,9 @@ public class DuetSyllabus extends AppCompatActivity implements QbItemClickListen
     public void onQbClick(QbHelperClass qbHelperClass) {
         // Webshow gets the URL under the extra key "durl", and the sender and receiver must use
         // the same key.
-        Intent dm = new Intent(this, Webshow.class);
-        dm.putExtra("durl", qbHelperClass.getUrl());
-        startActivity(dm);
+        Intent intent = new Intent(this, Webshow.class);
+        intent.putExtra("durl", qbHelperClass.getUrl());
+        startActivity(intent);
     }
 
     @Override
